@@ -1,0 +1,78 @@
+package com.blogspot.brimevik.regrowableleaves.blocks.bopLeavesAirBlocks;
+
+import biomesoplenty.api.block.BOPBlocks;
+
+import com.blogspot.brimevik.regrowableleaves.ConfigurationHandler;
+import com.blogspot.brimevik.regrowableleaves.LogHelper;
+import com.blogspot.brimevik.regrowableleaves.blocks.bopLeavesPages.BOPPage_0;
+
+import java.util.Random;
+
+import net.minecraft.block.BlockAir;
+import net.minecraft.block.properties.PropertyEnum;
+import net.minecraft.block.state.BlockStateContainer;
+import net.minecraft.block.state.IBlockState;
+import net.minecraft.util.EnumBlockRenderType;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+
+/**
+ * Invisible air block that holds a leaf type from BOPPage_0 and later turns back into the matching
+ * leaves_0 block.
+ */
+public class BlockBOPLeafAir_0 extends BlockAir {
+
+    public static final PropertyEnum TYPE = PropertyEnum.func_177709_a("type", BOPPage_0.EnumType.class);
+
+    public BlockBOPLeafAir_0() {
+        super();
+        this.func_149675_a(true);
+        this.func_149663_c("BOPLeafAir_0");
+        setRegistryName("BlockBOPLeafAir_0");
+    }
+
+    @Override
+    public IBlockState func_176203_a(int id) {
+        return this.func_176223_P().func_177226_a(TYPE, BOPPage_0.EnumType.byMetadata(id));
+    }
+
+    /**
+     * Must stay the inverse of the method above, so a stored id reads back as the same TYPE.
+     */
+    @Override
+    public int func_176201_c(IBlockState blockState) {
+        return ((BOPPage_0.EnumType) blockState.func_177229_b(TYPE)).getID();
+    }
+
+    @Override
+    protected BlockStateContainer func_180661_e() {
+        return new BlockStateContainer(this, TYPE);
+    }
+
+    /**
+     * Debug mode draws the block so regrowth spots can be seen; otherwise it stays invisible.
+     */
+    @Override
+    public EnumBlockRenderType func_149645_b(IBlockState state) {
+        return ConfigurationHandler.debugMode ? EnumBlockRenderType.MODEL : EnumBlockRenderType.INVISIBLE;
+    }
+
+    @Override
+    public void func_180650_b(World world, BlockPos pos, IBlockState state, Random random) {
+        if (!world.field_72995_K) {
+            // nextInt(10) gives 0 to 9. With leafRegrowthRate 7, only 8 and 9 pass, so 2 ticks in
+            // 10 regrow. A rate of 9 or more never regrows.
+            int ticRates = random.nextInt(10);
+            if (ticRates > ConfigurationHandler.leafRegrowthRate) {
+                if(world.func_175699_k(pos) >= ConfigurationHandler.lightRequiredToGrow) {
+                    if (ConfigurationHandler.debugMode)  LogHelper.info("BlockBOPLeafAir_0 Tick");
+                    // The stored id plus 8 picks the leaves state, so id 2 becomes leaves_0 state
+                    // 10.
+                    world.func_175656_a(pos, BOPBlocks.leaves_0.func_176203_a(state.func_177230_c().func_176201_c(state) + 8));
+                }
+            }
+        }
+    }
+
+
+}
