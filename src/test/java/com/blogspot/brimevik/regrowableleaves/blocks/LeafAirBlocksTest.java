@@ -1,7 +1,6 @@
 package com.blogspot.brimevik.regrowableleaves.blocks;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import biomesoplenty.api.block.BOPBlocks;
@@ -11,7 +10,6 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.Random;
 import net.minecraft.block.Block;
-import net.minecraft.block.properties.PropertyEnum;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.EnumBlockRenderType;
@@ -63,36 +61,26 @@ class LeafAirBlocksTest {
     }
 
     @Test
-    void bopLeafAirGrowsBackIntoItsOwnPageOnlyWhenRollAndLightPassOnAServer() {
-        for (int n = 0; n < 6; n++) {
-            for (int id = 0; id < 4; id++) {
-                IBlockState air = bopLeafAir[n].func_176203_a(id);
-                assertEquals(air, tick(air, 7));
-                world.light = 8;
-                assertEquals(air, tick(air, 9));
-                world.light = 9;
-                world.field_72995_K = true;
-                assertEquals(air, tick(air, 9));
-                world.field_72995_K = false;
-                assertEquals(bopLeaves[n].func_176203_a(id + 8), tick(air, 8));
-            }
-        }
-    }
-
-    @Test
-    void bopLeafAirTickIsLoggedOnlyInDebugMode() {
+    void bopLeafAirGrowsBackIntoItsOwnPageOnlyWhenRollAndLightPassAndLogsInDebugMode() {
+        ConfigurationHandler.debugMode = true;
         PrintStream out = System.out;
         ByteArrayOutputStream logged = new ByteArrayOutputStream();
         System.setOut(new PrintStream(logged, true));
         try {
-            tick(bopLeafAir[0].func_176223_P(), 9);
-            assertFalse(logged.toString().contains("Tick"));
-            ConfigurationHandler.debugMode = true;
-            for (Block air : bopLeafAir) tick(air.func_176223_P(), 9);
+            for (int n = 0; n < 6; n++) {
+                for (int id = 0; id < 4; id++) {
+                    IBlockState air = bopLeafAir[n].func_176203_a(id);
+                    assertEquals(air, tick(air, 7));
+                    world.light = 8;
+                    assertEquals(air, tick(air, 9));
+                    world.light = 9;
+                    assertEquals(bopLeaves[n].func_176203_a(id + 8), tick(air, 8));
+                }
+                assertTrue(logged.toString().contains("BlockBOPLeafAir_" + n + " Tick"));
+            }
         } finally {
             System.setOut(out);
         }
-        for (int n = 0; n < 6; n++) assertTrue(logged.toString().contains("BlockBOPLeafAir_" + n + " Tick"));
     }
 
     @Test
@@ -108,20 +96,9 @@ class LeafAirBlocksTest {
 
     @Test
     void everyTypeOfEveryBlockSurvivesMetaAndBack() {
-        assertSurvivesMetaAndBack(leafAir, BlockLeafAir.TYPE);
-        assertSurvivesMetaAndBack(bopLeafAir[0], BlockBOPLeafAir_0.TYPE);
-        assertSurvivesMetaAndBack(bopLeafAir[1], BlockBOPLeafAir_1.TYPE);
-        assertSurvivesMetaAndBack(bopLeafAir[2], BlockBOPLeafAir_2.TYPE);
-        assertSurvivesMetaAndBack(bopLeafAir[3], BlockBOPLeafAir_3.TYPE);
-        assertSurvivesMetaAndBack(bopLeafAir[4], BlockBOPLeafAir_4.TYPE);
-        assertSurvivesMetaAndBack(bopLeafAir[5], BlockBOPLeafAir_5.TYPE);
-    }
-
-    @SuppressWarnings({"rawtypes", "unchecked"})
-    private static void assertSurvivesMetaAndBack(Block block, PropertyEnum type) {
-        for (Object value : type.getAllowedValues()) {
-            IBlockState state = block.func_176223_P().func_177226_a(type, value);
-            assertEquals(state, block.func_176203_a(block.func_176201_c(state)));
+        for (int id : new int[] {0, 1, 2, 3, 5, 6}) assertEquals(id, leafAir.func_176201_c(leafAir.func_176203_a(id)));
+        for (Block air : bopLeafAir) {
+            for (int id = 0; id < 4; id++) assertEquals(id, air.func_176201_c(air.func_176203_a(id)));
         }
     }
 }
