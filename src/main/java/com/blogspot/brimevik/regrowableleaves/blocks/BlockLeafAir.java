@@ -5,7 +5,6 @@ import com.blogspot.brimevik.regrowableleaves.ConfigurationHandler;
 import java.util.Random;
 
 import net.minecraft.block.BlockAir;
-import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyEnum;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
@@ -45,7 +44,7 @@ public class BlockLeafAir extends BlockAir {
 
     @Override
     protected BlockStateContainer func_180661_e() {
-        return new BlockStateContainer(this, new IProperty[]{TYPE});
+        return new BlockStateContainer(this, TYPE);
     }
 
     /**
@@ -62,7 +61,7 @@ public class BlockLeafAir extends BlockAir {
         		if(metaToSet >= META_OFFSET) {
                     // IDs from META_OFFSET up map onto the second leaf block, shifted down by 5
                     // and then up by 8; for example, meta 5 becomes meta 8.
-                    worldIn.func_175656_a(pos, Blocks.field_150361_u.func_176203_a(state.func_177230_c().func_176201_c(state)-5+8)); //Leaves2            			
+                    worldIn.func_175656_a(pos, Blocks.field_150361_u.func_176203_a(state.func_177230_c().func_176201_c(state)-META_OFFSET+8)); //Leaves2            			
         		} else {
                     // Lower IDs keep their value plus 8; for example, meta 2 becomes meta 10.
                     worldIn.func_175656_a(pos, Blocks.field_150362_t.func_176203_a(state.func_177230_c().func_176201_c(state)+8)); //Leaves	
