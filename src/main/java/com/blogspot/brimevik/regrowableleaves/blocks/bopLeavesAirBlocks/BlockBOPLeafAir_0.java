@@ -62,8 +62,7 @@ public class BlockBOPLeafAir_0 extends BlockAir {
         if (!world.field_72995_K) {
             // nextInt(10) gives 0 to 9. With leafRegrowthRate 7, only 8 and 9 pass, so 2 ticks in
             // 10 regrow. A rate of 9 or more never regrows.
-            int ticRates = random.nextInt(10);
-            if (ticRates > ConfigurationHandler.leafRegrowthRate) {
+            if (random.nextInt(10) > ConfigurationHandler.leafRegrowthRate) {
                 if(world.func_175699_k(pos) >= ConfigurationHandler.lightRequiredToGrow) {
                     if (ConfigurationHandler.debugMode)  LogHelper.info("BlockBOPLeafAir_0 Tick");
                     // The stored id plus 8 picks the leaves state, so id 2 becomes leaves_0 state

@@ -62,8 +62,7 @@ public class BlockBOPLeafAir_2 extends BlockAir {
         if (!world.field_72995_K) {
             // This gives 0 to 9 and is compared strictly above leafRegrowthRate, so a higher rate
             // means slower regrowth. A rate of 9 or more stops it.
-            int ticRates = random.nextInt(10);
-            if (ticRates > ConfigurationHandler.leafRegrowthRate) {
+            if (random.nextInt(10) > ConfigurationHandler.leafRegrowthRate) {
                 // Light equal to lightRequiredToGrow is enough; anything below waits for a later
                 // tick.
                 if(world.func_175699_k(pos) >= ConfigurationHandler.lightRequiredToGrow) {

@@ -62,8 +62,7 @@ public class BlockBOPLeafAir_3 extends BlockAir {
         if (!world.field_72995_K) {
             // This gives 0 to 9, and only values above leafRegrowthRate go on. A rate of 5 passes
             // 6, 7, 8 and 9, which is 4 ticks in 10.
-            int ticRates = random.nextInt(10);
-            if (ticRates > ConfigurationHandler.leafRegrowthRate) {
+            if (random.nextInt(10) > ConfigurationHandler.leafRegrowthRate) {
                 if(world.func_175699_k(pos) >= ConfigurationHandler.lightRequiredToGrow) {
                     if (ConfigurationHandler.debugMode)  LogHelper.info("BlockBOPLeafAir_3 Tick");
                     // The stored id is offset by 8 before it picks the leaves_3 state, so id 0

@@ -62,8 +62,7 @@ public class BlockBOPLeafAir_4 extends BlockAir {
         if (!world.field_72995_K) {
             // This gives 0 to 9, and only values above leafRegrowthRate go on. A rate of 7 passes
             // 2 ticks in 10, and 9 or more never passes.
-            int ticRates = random.nextInt(10);
-            if (ticRates > ConfigurationHandler.leafRegrowthRate) {
+            if (random.nextInt(10) > ConfigurationHandler.leafRegrowthRate) {
                 if(world.func_175699_k(pos) >= ConfigurationHandler.lightRequiredToGrow) {
                     if (ConfigurationHandler.debugMode)  LogHelper.info("BlockBOPLeafAir_4 Tick");
                     // The stored id plus 8 selects the leaves_4 state, so id 2 becomes 10.

@@ -62,8 +62,7 @@ public class BlockBOPLeafAir_5 extends BlockAir {
         if (!world.field_72995_K) {
             // This gives 0 to 9, and only values above leafRegrowthRate go on. A rate of 8 passes
             // only 9, which is 1 tick in 10.
-            int ticRates = random.nextInt(10);
-            if (ticRates > ConfigurationHandler.leafRegrowthRate) {
+            if (random.nextInt(10) > ConfigurationHandler.leafRegrowthRate) {
                 if(world.func_175699_k(pos) >= ConfigurationHandler.lightRequiredToGrow) {
                     if (ConfigurationHandler.debugMode)  LogHelper.info("BlockBOPLeafAir_5 Tick");
                     // The stored id is offset by 8 before it picks the leaves_5 state, so id 1
